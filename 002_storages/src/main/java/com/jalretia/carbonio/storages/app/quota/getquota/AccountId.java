@@ -1,0 +1,3 @@
+package com.jalretia.carbonio.storages.app.quota.getquota;
+
+public record AccountId(String value) {}
