@@ -120,8 +120,8 @@ public class S3FileDownloader implements FileDownloader {
         }
     ).flatMap(tempFile -> {
       final Path path = destinationPath
-          .map(destinationDir -> Paths.get(destinationDir)
-              .resolve(blobId.getPath()))
+          // getPath is absolute, so resolve would drop the destination: the two are joined.
+          .map(destinationDir -> Paths.get(destinationDir, blobId.getPath().toString()))
           .orElseGet(blobId::getPath);
 
       DownloadFileRequest request =
