@@ -1,0 +1,176 @@
+package com.jalretia.carbonio.storages.app.blob;
+
+import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.equalTo;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.jalretia.carbonio.storages.StandIns;
+import com.jalretia.carbonio.storages.app.blob.BlobMetadata.Compression;
+import com.jalretia.carbonio.storages.app.blob.BlobMetadata.Status;
+import com.jalretia.carbonio.storages.app.blob.download.BucketOptionKey;
+import com.jalretia.carbonio.storages.app.blob.download.s3.S3BucketOptionKey;
+import com.jalretia.carbonio.storages.app.blob.download.volume.DbVolumeService;
+import com.jalretia.carbonio.storages.app.blob.download.volume.StoreType;
+import com.jalretia.carbonio.storages.app.blob.download.volume.VolumeInfo;
+import com.jalretia.carbonio.storages.app.quota.getquota.AccountId;
+
+import io.quarkus.test.junit.QuarkusTest;
+
+import jakarta.inject.Inject;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.zip.GZIPOutputStream;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Downloads over HTTP from S3 and MinIO volumes held by s3rver, with rows stored through the
+ * service's own DbVolumeService and BlobsMetadataRepository.
+ */
+@QuarkusTest
+class S3BlobDownloadTest {
+
+  private static final String BUCKET = "blobs";
+  private static String s3Url;
+
+  @Inject
+  DbVolumeService volumes;
+
+  @Inject
+  BlobsMetadataRepository metadata;
+
+  @BeforeAll
+  static void startS3rver() throws Exception {
+    int port = StandIns.freePort();
+    String directory = Files.createTempDirectory("s3rver").toString();
+    StandIns.start(port, "node", "s3rver.js", String.valueOf(port), directory);
+    s3Url = "http://127.0.0.1:" + port;
+    put(BUCKET, new byte[0]);
+  }
+
+  /** Anonymous PUT: s3rver takes it as its own account's. */
+  private static void put(String path, byte[] content) throws Exception {
+    HttpResponse<String> response = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(s3Url + "/" + path))
+            .PUT(HttpRequest.BodyPublishers.ofByteArray(content)).build(),
+        HttpResponse.BodyHandlers.ofString());
+    assertEquals(200, response.statusCode(), response.body());
+  }
+
+  private static Map<BucketOptionKey, String> options(StoreType storeType) {
+    Map<BucketOptionKey, String> options = new HashMap<>(Map.of(
+        S3BucketOptionKey.URL, s3Url,
+        S3BucketOptionKey.BUCKET_NAME, BUCKET,
+        S3BucketOptionKey.ACCESS_KEY, "S3RVER",
+        S3BucketOptionKey.SECRET, "S3RVER"));
+    if (storeType == StoreType.S3) {
+      options.put(S3BucketOptionKey.REGION, "eu-west-1");
+    }
+    return options;
+  }
+
+  /** Saves a volume and the metadata of one blob on it, and returns the blob's id. */
+  private BlobId store(StoreType storeType, Map<BucketOptionKey, String> options, BlobType type,
+      int version, Compression compression) {
+    String serverId = UUID.randomUUID().toString();
+    String volumeId = UUID.randomUUID().toString().substring(0, 8);
+    volumes.save(new VolumeInfo<>(serverId, "volume-" + volumeId, storeType, volumeId,
+        "bucket-" + volumeId, options));
+    RequestBlobId blobId = RequestBlobId.create(UUID.randomUUID().toString(), version, type).get();
+    metadata.save(blobId, new BlobMetadata(serverId, volumeId, 4, compression, "digest",
+        new AccountId("account"), Status.ACTIVE));
+    return blobId.toBlobId(serverId);
+  }
+
+  private static String url(BlobId blobId) {
+    return "/blob/download/%s/%s/%d".formatted(
+        blobId.getType().name().toLowerCase(), blobId.getId(), blobId.getVersion());
+  }
+
+  @Test
+  void downloadsTheBytesOfAMinioVolume() throws Exception {
+    BlobId blobId = store(StoreType.MINIO, options(StoreType.MINIO), BlobType.FILES, 3,
+        Compression.NO_COMPRESSION);
+    byte[] content = "the bytes of a file".getBytes(StandardCharsets.UTF_8);
+    put(BUCKET + "/" + blobId.getPath(), content);
+
+    byte[] body = given().get(url(blobId)).then().statusCode(200).extract().asByteArray();
+
+    assertArrayEquals(content, body);
+  }
+
+  @Test
+  void unzipsAGzipBlobOfAnS3VolumeUnderItsDestinationPath() throws Exception {
+    Map<BucketOptionKey, String> options = options(StoreType.S3);
+    options.put(S3BucketOptionKey.DESTINATION_PATH, "store");
+    BlobId blobId = store(StoreType.S3, options, BlobType.CHATS, 0, Compression.GZIP);
+    byte[] content = "a chat attachment".getBytes(StandardCharsets.UTF_8);
+    var zipped = new ByteArrayOutputStream();
+    try (var gzip = new GZIPOutputStream(zipped)) {
+      gzip.write(content);
+    }
+    put(BUCKET + "/store" + blobId.getPath(), zipped.toByteArray());
+
+    byte[] body = given().get(url(blobId)).then().statusCode(200).extract().asByteArray();
+
+    assertArrayEquals(content, body);
+  }
+
+  @Test
+  void answers404WhereNoMetadataMatches() {
+    BlobId blobId = store(StoreType.MINIO, options(StoreType.MINIO), BlobType.FILES, 1,
+        Compression.NO_COMPRESSION);
+
+    given().get("/blob/download/files/%s/2".formatted(blobId.getId()))
+        .then().statusCode(404).body(containsString("not found"));
+  }
+
+  @Test
+  void answers400ForAShortIdOrANegativeVersion() {
+    given().get("/blob/download/files/a/1").then().statusCode(400)
+        .body(containsString("Invalid blob id"));
+    given().get("/blob/download/files/abcd/-1").then().statusCode(400)
+        .body(containsString("version must be a positive integer, or zero"));
+  }
+
+  @Test
+  void answers500WithTheMessageOfAFailure() {
+    String serverId = UUID.randomUUID().toString();
+    RequestBlobId unbound = RequestBlobId.create(serverId, 1, BlobType.FILES).get();
+    metadata.save(unbound, new BlobMetadata(serverId, "nowhere", 4, Compression.NO_COMPRESSION,
+        "digest", new AccountId("account"), Status.ACTIVE));
+    given().get(url(unbound.toBlobId(serverId))).then().statusCode(500)
+        .body(equalTo("Volume server '%s', id 'nowhere' not found".formatted(serverId)));
+
+    BlobId noRegion = store(StoreType.S3, options(StoreType.MINIO), BlobType.FILES, 1,
+        Compression.NO_COMPRESSION);
+    given().get(url(noRegion)).then().statusCode(500)
+        .body(equalTo("Configuration parameter REGION is missing."));
+  }
+
+  @Test
+  void savingAVolumeAgainReplacesItsOptions() {
+    String serverId = UUID.randomUUID().toString();
+    volumes.save(new VolumeInfo<>(serverId, "volume", StoreType.S3, "v1", "replaced",
+        options(StoreType.S3)));
+    volumes.save(new VolumeInfo<>(serverId, "volume", StoreType.MINIO, "v1", "replaced",
+        Map.of(S3BucketOptionKey.URL, "http://elsewhere")));
+
+    VolumeInfo<BucketOptionKey> volume = volumes.getVolume(serverId, "v1").get();
+
+    assertEquals(StoreType.MINIO, volume.storeType());
+    assertEquals(Map.of(S3BucketOptionKey.URL, "http://elsewhere"), volume.data());
+  }
+}
