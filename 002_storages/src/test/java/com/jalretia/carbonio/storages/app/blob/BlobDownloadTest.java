@@ -11,6 +11,7 @@ import com.jalretia.carbonio.storages.app.blob.BlobMetadata.Compression;
 import com.jalretia.carbonio.storages.app.blob.BlobMetadata.Status;
 import com.jalretia.carbonio.storages.app.blob.download.BucketOptionKey;
 import com.jalretia.carbonio.storages.app.blob.download.s3.S3BucketOptionKey;
+import com.jalretia.carbonio.storages.app.blob.download.swift.SwiftBucketOptionKey;
 import com.jalretia.carbonio.storages.app.blob.download.volume.DbVolumeService;
 import com.jalretia.carbonio.storages.app.blob.download.volume.StoreType;
 import com.jalretia.carbonio.storages.app.blob.download.volume.VolumeInfo;
@@ -27,6 +28,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -36,14 +38,18 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Downloads over HTTP from S3 and MinIO volumes held by s3rver, with rows stored through the
- * service's own DbVolumeService and BlobsMetadataRepository.
+ * Downloads over HTTP from S3 and MinIO volumes held by s3rver and from Swift volumes held by the
+ * Swift stand-in, with rows stored through the service's own DbVolumeService and
+ * BlobsMetadataRepository.
  */
 @QuarkusTest
-class S3BlobDownloadTest {
+class BlobDownloadTest {
 
   private static final String BUCKET = "blobs";
+  private static final String CONTAINER = "container";
   private static String s3Url;
+  private static String swiftUrl;
+  private static Path swiftFolder;
 
   @Inject
   DbVolumeService volumes;
@@ -58,6 +64,15 @@ class S3BlobDownloadTest {
     StandIns.start(port, "node", "s3rver.js", String.valueOf(port), directory);
     s3Url = "http://127.0.0.1:" + port;
     put(BUCKET, new byte[0]);
+  }
+
+  @BeforeAll
+  static void startSwiftStandIn() throws Exception {
+    int port = StandIns.freePort();
+    swiftFolder = Files.createTempDirectory("swift");
+    StandIns.start(port, StandIns.java(), "SwiftStandIn.java", String.valueOf(port), "tester",
+        "testing", swiftFolder.toString());
+    swiftUrl = "http://127.0.0.1:" + port;
   }
 
   /** Anonymous PUT: s3rver takes it as its own account's. */
@@ -79,6 +94,14 @@ class S3BlobDownloadTest {
       options.put(S3BucketOptionKey.REGION, "eu-west-1");
     }
     return options;
+  }
+
+  private static Map<BucketOptionKey, String> swiftOptions(String password) {
+    return new HashMap<>(Map.of(
+        SwiftBucketOptionKey.URL, swiftUrl,
+        SwiftBucketOptionKey.CONTAINER_NAME, CONTAINER,
+        SwiftBucketOptionKey.USER_NAME, "tester",
+        SwiftBucketOptionKey.PASSWORD, password));
   }
 
   /** Saves a volume and the metadata of one blob on it, and returns the blob's id. */
@@ -129,6 +152,20 @@ class S3BlobDownloadTest {
   }
 
   @Test
+  void downloadsTheBytesOfASwiftVolume() throws Exception {
+    BlobId blobId = store(StoreType.SWIFT, swiftOptions("testing"), BlobType.FILES, 2,
+        Compression.NO_COMPRESSION);
+    byte[] content = "the bytes of a swift object".getBytes(StandardCharsets.UTF_8);
+    Path file = swiftFolder.resolve(CONTAINER + blobId.getPath());
+    Files.createDirectories(file.getParent());
+    Files.write(file, content);
+
+    byte[] body = given().get(url(blobId)).then().statusCode(200).extract().asByteArray();
+
+    assertArrayEquals(content, body);
+  }
+
+  @Test
   void answers404WhereNoMetadataMatches() {
     BlobId blobId = store(StoreType.MINIO, options(StoreType.MINIO), BlobType.FILES, 1,
         Compression.NO_COMPRESSION);
@@ -158,6 +195,20 @@ class S3BlobDownloadTest {
         Compression.NO_COMPRESSION);
     given().get(url(noRegion)).then().statusCode(500)
         .body(equalTo("Configuration parameter REGION is missing."));
+  }
+
+  @Test
+  void answers500ForASwiftVolumeWithoutContainerOrWithAWrongPassword() {
+    Map<BucketOptionKey, String> noContainer = swiftOptions("testing");
+    noContainer.remove(SwiftBucketOptionKey.CONTAINER_NAME);
+    BlobId withoutContainer = store(StoreType.SWIFT, noContainer, BlobType.FILES, 1,
+        Compression.NO_COMPRESSION);
+    given().get(url(withoutContainer)).then().statusCode(500)
+        .body(equalTo("Configuration parameter CONTAINER_NAME is missing."));
+
+    BlobId wrongPassword = store(StoreType.SWIFT, swiftOptions("wrong"), BlobType.FILES, 1,
+        Compression.NO_COMPRESSION);
+    given().get(url(wrongPassword)).then().statusCode(500);
   }
 
   @Test
