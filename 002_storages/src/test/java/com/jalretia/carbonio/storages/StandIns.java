@@ -1,5 +1,6 @@
 package com.jalretia.carbonio.storages;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.ProcessBuilder.Redirect;
 import java.net.ServerSocket;
@@ -8,7 +9,7 @@ import java.nio.file.Path;
 
 /**
  * Starts the stand-ins of stubs/ for the tests, each on a free port of 127.0.0.1, and stops them
- * when the tests end.
+ * when the tests end. What they print goes to target/stand-ins.log.
  */
 public final class StandIns {
 
@@ -31,7 +32,8 @@ public final class StandIns {
    */
   public static Process start(int port, String... command) throws IOException, InterruptedException {
     Process process = new ProcessBuilder(command).directory(STUBS.toFile())
-        .redirectErrorStream(true).redirectOutput(Redirect.INHERIT).start();
+        .redirectErrorStream(true).redirectOutput(Redirect.appendTo(new File("target/stand-ins.log")))
+        .start();
     Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
     long deadline = System.currentTimeMillis() + 60_000;
     while (true) {

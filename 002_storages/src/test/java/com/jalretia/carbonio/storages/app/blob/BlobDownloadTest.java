@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalretia.carbonio.storages.StandIns;
 import com.jalretia.carbonio.storages.app.blob.BlobMetadata.Compression;
@@ -31,6 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -209,6 +211,20 @@ class BlobDownloadTest {
     BlobId wrongPassword = store(StoreType.SWIFT, swiftOptions("wrong"), BlobType.FILES, 1,
         Compression.NO_COMPRESSION);
     given().get(url(wrongPassword)).then().statusCode(500);
+  }
+
+  @Test
+  void savingMetadataAgainOverwritesIt() {
+    String serverId = UUID.randomUUID().toString();
+    RequestBlobId blobId = RequestBlobId.create(serverId, 1, BlobType.FILES).get();
+    assertTrue(metadata.save(blobId, new BlobMetadata(serverId, "first", 4,
+        Compression.NO_COMPRESSION, "digest", new AccountId("account"), Status.ACTIVE)));
+    BlobMetadata second = new BlobMetadata(serverId, "second", 8, Compression.GZIP, "other",
+        new AccountId("owner"), Status.DELETED);
+
+    assertTrue(metadata.save(blobId, second));
+
+    assertEquals(Optional.of(second), metadata.getMetadata(blobId));
   }
 
   @Test
