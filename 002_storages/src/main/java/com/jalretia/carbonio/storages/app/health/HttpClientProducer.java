@@ -5,7 +5,6 @@ import jakarta.enterprise.inject.Produces;
 import jakarta.inject.Singleton;
 
 import java.net.http.HttpClient;
-import java.time.Duration;
 
 /**
  * Produces the HttpClient that MailboxHealthDependency probes the mailbox with.
@@ -16,6 +15,6 @@ public class HttpClientProducer {
   @Produces
   @Singleton
   HttpClient httpClient() {
-    return HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(3)).build();
+    return HttpClient.newHttpClient();
   }
 }
