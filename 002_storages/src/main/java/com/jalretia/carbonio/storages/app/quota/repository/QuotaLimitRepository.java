@@ -89,20 +89,22 @@ public class QuotaLimitRepository {
   }
 
   /**
-   * Deletes every COSCONFIG row for this COS, whatever its attribute name, not only the limit.
+   * Deletes the limit row of this COS; its rows of other attributes stay.
    */
   public void unsetCosQuotaLimit(CosId cosId) {
     db.transaction(
-      () -> db.deleteFrom(COSCONFIG).where(COSCONFIG.COS_ID.eq(cosId.value())).execute()
+      () -> db.deleteFrom(COSCONFIG).where(COSCONFIG.ATTRIBUTE_NAME.eq(LIMIT_ATTRIBUTE_NAME).and(
+        COSCONFIG.COS_ID.eq(cosId.value()))).execute()
     );
   }
 
   /**
-   * Deletes every CONFIG row for this account, whatever its attribute name, not only the limit.
+   * Deletes the limit row of this account; its rows of other attributes stay.
    */
   public void unsetAccountQuotaLimit(AccountId accountId) {
     db.transaction(
-      () -> db.deleteFrom(CONFIG).where(CONFIG.ACCOUNT_ID.eq(accountId.value())).execute()
+      () -> db.deleteFrom(CONFIG).where(CONFIG.ATTRIBUTE_NAME.eq(LIMIT_ATTRIBUTE_NAME).and(
+        CONFIG.ACCOUNT_ID.eq(accountId.value()))).execute()
     );
   }
 }

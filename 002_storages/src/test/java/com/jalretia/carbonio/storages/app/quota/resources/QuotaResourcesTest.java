@@ -1,14 +1,24 @@
 package com.jalretia.carbonio.storages.app.quota.resources;
 
+import static com.jalretia.carbonio.storages.database.powerstore.Tables.CONFIG;
+import static com.jalretia.carbonio.storages.database.powerstore.Tables.COSCONFIG;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.nullValue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.jalretia.carbonio.storages.database.powerstore.tables.records.ConfigRecord;
+import com.jalretia.carbonio.storages.database.powerstore.tables.records.CosconfigRecord;
 
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 
+import jakarta.inject.Inject;
+
+import java.util.List;
 import java.util.UUID;
 
+import org.jooq.DSLContext;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -17,6 +27,9 @@ import org.junit.jupiter.api.Test;
  */
 @QuarkusTest
 class QuotaResourcesTest {
+
+  @Inject
+  DSLContext db;
 
   private static String newId() {
     return UUID.randomUUID().toString();
@@ -72,6 +85,24 @@ class QuotaResourcesTest {
     given().delete(path).then().statusCode(204);
     given().get(path).then().statusCode(404);
     limitIs("/admin/quota/cos/" + cos, null);
+  }
+
+  @Test
+  void unsettingALimitKeepsTheOtherSettings() {
+    String account = newId();
+    String cos = newId();
+    db.insertInto(CONFIG).set(new ConfigRecord("other", account, 1L)).execute();
+    db.insertInto(COSCONFIG).set(new CosconfigRecord("other", cos, 2L)).execute();
+    put("/admin/quota/config/accounts/" + account, "{\"limit\": 100}", 204);
+    put("/admin/quota/config/cos/" + cos, "{\"limit\": 100}", 204);
+
+    given().delete("/admin/quota/config/accounts/" + account).then().statusCode(204);
+    given().delete("/admin/quota/config/cos/" + cos).then().statusCode(204);
+
+    assertEquals(List.of("other"), db.select(CONFIG.ATTRIBUTE_NAME).from(CONFIG)
+        .where(CONFIG.ACCOUNT_ID.eq(account)).fetch(CONFIG.ATTRIBUTE_NAME));
+    assertEquals(List.of("other"), db.select(COSCONFIG.ATTRIBUTE_NAME).from(COSCONFIG)
+        .where(COSCONFIG.COS_ID.eq(cos)).fetch(COSCONFIG.ATTRIBUTE_NAME));
   }
 
   @Test
