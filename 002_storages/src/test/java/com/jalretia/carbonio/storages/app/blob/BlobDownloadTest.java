@@ -33,7 +33,9 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -50,6 +52,7 @@ class BlobDownloadTest {
   private static final String BUCKET = "blobs";
   private static final String CONTAINER = "container";
   private static String s3Url;
+  private static String s3Directory;
   private static String swiftUrl;
   private static Path swiftFolder;
 
@@ -62,8 +65,8 @@ class BlobDownloadTest {
   @BeforeAll
   static void startS3rver() throws Exception {
     int port = StandIns.freePort();
-    String directory = Files.createTempDirectory("s3rver").toString();
-    StandIns.start(port, "node", "s3rver.js", String.valueOf(port), directory);
+    s3Directory = Files.createTempDirectory("s3rver").toString();
+    StandIns.start(port, "node", "s3rver.js", String.valueOf(port), s3Directory);
     s3Url = "http://127.0.0.1:" + port;
     put(BUCKET, new byte[0]);
   }
@@ -151,6 +154,55 @@ class BlobDownloadTest {
     byte[] body = given().get(url(blobId)).then().statusCode(200).extract().asByteArray();
 
     assertArrayEquals(content, body);
+  }
+
+  /** S3FileDownloader's temp file goes once the blob is sent, and when the download fails. */
+  @Test
+  void leavesNoTempFileBehind() throws Exception {
+    Set<String> before = tempFiles();
+    BlobId blobId = store(StoreType.MINIO, options(StoreType.MINIO), BlobType.FILES, 1,
+        Compression.NO_COMPRESSION);
+    put(BUCKET + "/" + blobId.getPath(), "some bytes".getBytes(StandardCharsets.UTF_8));
+    BlobId missing = store(StoreType.MINIO, options(StoreType.MINIO), BlobType.FILES, 1,
+        Compression.NO_COMPRESSION);
+
+    given().get(url(blobId)).then().statusCode(200).body(equalTo("some bytes"));
+    given().get(url(missing)).then().statusCode(500).body(containsString("NoSuchKey"));
+
+    long deadline = System.currentTimeMillis() + 5_000;
+    while (!tempFiles().equals(before) && System.currentTimeMillis() < deadline) {
+      Thread.sleep(100);
+    }
+    assertEquals(before, tempFiles());
+  }
+
+  /** The names File.createTempFile gives S3FileDownloader's temp files: a UUID and digits. */
+  private static Set<String> tempFiles() throws Exception {
+    try (var files = Files.list(Path.of(System.getProperty("java.io.tmpdir")))) {
+      return files.map(file -> file.getFileName().toString())
+          .filter(name -> name.matches("\\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}\\d+"))
+          .collect(Collectors.toSet());
+    }
+  }
+
+  @Test
+  void refusesAnHttpsVolumeWhoseCertificateTheJvmDoesNotTrust() throws Exception {
+    Path keystore = Files.createTempDirectory("tls").resolve("s3rver.p12");
+    Process keytool = new ProcessBuilder(
+        Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+        "-alias", "s3rver", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=IP:127.0.0.1",
+        "-storetype", "PKCS12", "-keystore", keystore.toString(), "-storepass", "changeit")
+        .inheritIO().start();
+    assertEquals(0, keytool.waitFor());
+    int port = StandIns.freePort();
+    StandIns.start(port, "node", "s3rver.js", String.valueOf(port), s3Directory,
+        keystore.toString(), "changeit");
+    Map<BucketOptionKey, String> options = options(StoreType.MINIO);
+    options.put(S3BucketOptionKey.URL, "https://127.0.0.1:" + port);
+    BlobId blobId = store(StoreType.MINIO, options, BlobType.FILES, 1, Compression.NO_COMPRESSION);
+    put(BUCKET + "/" + blobId.getPath(), "some bytes".getBytes(StandardCharsets.UTF_8));
+
+    given().get(url(blobId)).then().statusCode(500).body(containsString("PKIX path building failed"));
   }
 
   @Test

@@ -8,24 +8,20 @@ import com.jalretia.carbonio.storages.app.blob.download.volume.VolumeInfo;
 import io.vavr.control.Try;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.cert.X509Certificate;
+import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.util.Optional;
 import java.util.UUID;
-
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import software.amazon.awssdk.auth.credentials.AnonymousCredentialsProvider;
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
 import software.amazon.awssdk.auth.credentials.AwsCredentialsProvider;
 import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
 import software.amazon.awssdk.core.client.config.ClientOverrideConfiguration;
-import software.amazon.awssdk.http.TlsTrustManagersProvider;
 import software.amazon.awssdk.http.async.SdkAsyncHttpClient;
 import software.amazon.awssdk.http.nio.netty.NettyNioAsyncHttpClient;
 import software.amazon.awssdk.services.s3.S3AsyncClient;
@@ -79,8 +75,7 @@ public class S3FileDownloader implements FileDownloader {
     S3AsyncClientBuilder builder = S3AsyncClient.builder()
         .endpointOverride(volumeInfo.s3Endpoint())
         .overrideConfiguration(createClientOverrideConfiguration())
-        .httpClient(createNettyNioHttpClient(volumeInfo.s3Endpoint().getScheme()
-            .equalsIgnoreCase("https")))
+        .httpClient(createNettyNioHttpClient())
         .serviceConfiguration(
             S3Configuration.builder()
                 .pathStyleAccessEnabled(true)
@@ -129,42 +124,23 @@ public class S3FileDownloader implements FileDownloader {
               .getObjectRequest(req -> req.bucket(bucketName).key(path.toString()))
               .destination(tempFile)
               .build();
+      // The temp file is deleted when the stream is closed, or at once if the download fails.
       return Try.of(() -> transferManager.downloadFile(request))
-          .onSuccess(resp -> resp.completionFuture().join())
+          .andThenTry(resp -> resp.completionFuture().join())
           .mapTry(download -> download.completionFuture().get())
-          .mapTry(unused -> new FileInputStream(tempFile));
+          .mapTry(unused -> Files.newInputStream(tempFile.toPath(), StandardOpenOption.DELETE_ON_CLOSE))
+          .onFailure(unused -> tempFile.delete());
     });
   }
 
-  private static SdkAsyncHttpClient createNettyNioHttpClient(boolean https) {
-    final var trustAllCertificatesProvider = new TlsTrustManagersProvider() {
-      @Override
-      public TrustManager[] trustManagers() {
-        return new TrustManager[]{new X509TrustManager() {
-          @Override
-          public void checkClientTrusted(final X509Certificate[] chain, final String authType) {
-          }
-
-          @Override
-          public void checkServerTrusted(final X509Certificate[] chain, final String authType) {
-          }
-
-          @Override
-          public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
-          }
-        }};
-      }
-    };
-
+  /**
+   * An https endpoint's certificate is checked against the JVM's trust store.
+   */
+  private static SdkAsyncHttpClient createNettyNioHttpClient() {
     final var httpClientBuilder = NettyNioAsyncHttpClient.builder()
         .connectionTimeout(Duration.ofSeconds(5))
         .maxConcurrency(MAX_CONNECTIONS)
         .connectionAcquisitionTimeout(KEEP_ALIVE_TIMEOUT);
-
-    if (https) {
-      httpClientBuilder.tlsTrustManagersProvider(trustAllCertificatesProvider);
-    }
 
     return httpClientBuilder.build();
   }
