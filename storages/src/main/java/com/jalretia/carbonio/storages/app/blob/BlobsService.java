@@ -16,14 +16,14 @@ import java.util.zip.GZIPInputStream;
 public class BlobsService {
 
   private final BlobsMetadataRepository metadataRepository;
-  private final FileDownloaderProvider bucketsBucketRepository;
+  private final FileDownloaderProvider fileDownloaderProvider;
 
   @Inject
   public BlobsService(
     BlobsMetadataRepository metadataRepository,
-    FileDownloaderProvider bucketsBucketRepository) {
+    FileDownloaderProvider fileDownloaderProvider) {
     this.metadataRepository = metadataRepository;
-    this.bucketsBucketRepository = bucketsBucketRepository;
+    this.fileDownloaderProvider = fileDownloaderProvider;
   }
 
   /**
@@ -35,7 +35,7 @@ public class BlobsService {
       return Try.failure(new BlobNotFoundException(blobId));
     }
     BlobMetadata metadata = metadataOpt.get();
-    return bucketsBucketRepository
+    return fileDownloaderProvider
         .getFileDownloader(metadata.serverId(), metadata.volumeId())
         .flatMap(downloader -> downloader.get(blobId.toBlobId(metadata.serverId())))
         .flatMap(

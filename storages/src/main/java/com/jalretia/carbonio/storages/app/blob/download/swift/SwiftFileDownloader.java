@@ -47,15 +47,15 @@ public class SwiftFileDownloader implements FileDownloader {
    * proxy port are examples.
    */
   public static Try<FileDownloader> of(VolumeInfo<BucketOptionKey> vi) {
-    final var bucketName = Optional.ofNullable(vi.data().get(SwiftBucketOptionKey.CONTAINER_NAME));
-    return bucketName.map(bn -> create(vi, bn))
+    final var containerName = Optional.ofNullable(vi.data().get(SwiftBucketOptionKey.CONTAINER_NAME));
+    return containerName.map(name -> create(vi, name))
         .map(Try::success).orElseGet(
             () -> Try.failure(new MissingConfigurationParameterException(SwiftBucketOptionKey.CONTAINER_NAME))
         );
   }
 
-  private static FileDownloader create(VolumeInfo<BucketOptionKey> vi, String bn) {
-    return new SwiftFileDownloader(createSwiftClient(vi), bn);
+  private static FileDownloader create(VolumeInfo<BucketOptionKey> vi, String containerName) {
+    return new SwiftFileDownloader(createSwiftClient(vi), containerName);
   }
 
   private static Account createSwiftClient(VolumeInfo<BucketOptionKey> vi) {
@@ -88,10 +88,10 @@ public class SwiftFileDownloader implements FileDownloader {
       // Credentials are applied only when both user name and password are configured
       Optional.ofNullable(data.get(SwiftBucketOptionKey.USER_NAME))
           .ifPresent(
-              accessKey -> Optional.ofNullable(data.get(SwiftBucketOptionKey.PASSWORD))
+              userName -> Optional.ofNullable(data.get(SwiftBucketOptionKey.PASSWORD))
                   .ifPresent(
                       password -> {
-                        config.setUsername(accessKey);
+                        config.setUsername(userName);
                         config.setPassword(password);
                         config.setAuthenticationMethod(authMethod);
                       }
