@@ -137,12 +137,11 @@ public class S3FileDownloader implements FileDownloader {
    * An https endpoint's certificate is checked against the JVM's trust store.
    */
   private static SdkAsyncHttpClient createNettyNioHttpClient() {
-    final var httpClientBuilder = NettyNioAsyncHttpClient.builder()
+    return NettyNioAsyncHttpClient.builder()
         .connectionTimeout(Duration.ofSeconds(5))
         .maxConcurrency(MAX_CONNECTIONS)
-        .connectionAcquisitionTimeout(KEEP_ALIVE_TIMEOUT);
-
-    return httpClientBuilder.build();
+        .connectionAcquisitionTimeout(KEEP_ALIVE_TIMEOUT)
+        .build();
   }
 
 }

@@ -19,7 +19,6 @@ import java.util.stream.Collectors;
 
 import org.jooq.DSLContext;
 import org.jooq.Record2;
-import org.jooq.TransactionalRunnable;
 
 /**
  * Reads and writes volume bindings and bucket options. Each call runs in its own transaction.
@@ -105,7 +104,7 @@ public class DbVolumeService implements VolumeService {
    */
   public void save(VolumeInfo<? extends BucketOptionKey> vi) {
     db.transaction(
-        (TransactionalRunnable) txCtx -> {
+        txCtx -> {
           final DSLContext tx = txCtx.dsl();
           saveBucket(tx, vi.bucketId(), vi.storeType(), vi.data());
 
